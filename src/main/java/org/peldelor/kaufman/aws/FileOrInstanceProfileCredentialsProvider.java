@@ -18,7 +18,7 @@ public class FileOrInstanceProfileCredentialsProvider extends ChainedCredentials
    * @throws IOException Thrown if the chained provider fails to initialize
    */
   public FileOrInstanceProfileCredentialsProvider(final File credentialFile) throws IOException {
-    super(Arrays.asList(new Object[] {credentialFile, new InstanceProfileCredentialsProvider()}));
+    super(Arrays.asList(credentialFile, new InstanceProfileCredentialsProvider()));
   }
 
   /**
@@ -28,6 +28,6 @@ public class FileOrInstanceProfileCredentialsProvider extends ChainedCredentials
    * @throws IOException Thrown if the chained provider fails to initialize
    */
   public FileOrInstanceProfileCredentialsProvider(String credentialFile) throws IOException {
-    super(Arrays.asList(new Object[] {credentialFile, new InstanceProfileCredentialsProvider()}));
+    super(Arrays.asList(credentialFile, new InstanceProfileCredentialsProvider()));
   }
 }
